@@ -37,8 +37,9 @@ class LocaleChangeListener implements
 
     @Override
     public void onActivityResumed(Activity activity) {
-        // The language changed while this activity was paused, so it restarts rather than
-        // listening.
+        // The saved language is applied first; if it changed while this activity was paused, the
+        // activity restarts in it rather than listening.
+        feature.applySavedLanguage();
         if (feature.isLanguageDifferent(language)) {
             restartActivity();
         } else {
@@ -76,8 +77,11 @@ class LocaleChangeListener implements
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        if ("foolang".equals(key))
+        if ("foolang".equals(key)) {
+            // The new language is applied before the activity restarts in it.
+            feature.applySavedLanguage();
             restartActivity();
+        }
     }
 
     private void restartActivity() {

@@ -124,7 +124,7 @@ public class LocaleFeature implements ApplicationListener, FeatureModule {
         }
     }
 
-    private void applySavedLanguage() {
+    void applySavedLanguage() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(application);
         Configuration configuration = application.getBaseContext().getResources().getConfiguration();
 

@@ -1,0 +1,9 @@
+package mobi.ixtevan.framework;
+
+/**
+ * Set by the app before the features are initialized.
+ */
+public final class DebugFlags
+{
+    public static boolean debug = false;
+}
