@@ -11,6 +11,7 @@ import android.app.Application;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -107,7 +108,7 @@ public class FeaturesTest
     }
 
     @Test
-    public void imageLoaderShowsTheGivenHolders()
+    public void imageLoaderShowsTheGivenHoldersAndLogsInDebugOnly()
     {
         assertTrue(ImageLoader.getInstance().isInited());
         ImageView image = new ImageView(application);
@@ -115,6 +116,17 @@ public class FeaturesTest
         assertEquals(R.drawable.errorholder, shadowOf(image.getDrawable()).getCreatedFromResId());
         ImageLoader.getInstance().displayImage("file:///missing.png", image);
         assertEquals(R.drawable.placeholder, shadowOf(image.getDrawable()).getCreatedFromResId());
+
+        // The loader writes its debug logs only when DebugFlags.debug is set.
+        for (boolean debug : new boolean[] {false, true})
+        {
+            ImageLoader.getInstance().destroy();
+            DebugFlags.debug = debug;
+            ShadowLog.clear();
+            FeatureManager.initialize(application);
+            assertEquals(debug, ShadowLog.getLogsForTag("ImageLoader").stream().anyMatch(log -> log.type == Log.DEBUG));
+        }
+        DebugFlags.debug = false;
     }
 
     @Test
