@@ -74,6 +74,9 @@ public class LocaleFeatureTest
     public void fallbackAppliesWhenTheDeviceLanguageIsUnsupported()
     {
         assertEquals("it", start(null, LocaleFeature.createArguments(LANGUAGES, DIRECTIONS, null, "it")).getLanguage());
+        // Nothing was saved, so pausing and resuming keeps the activity in the fallback.
+        ActivityController<ExampleActivity> activity = Robolectric.buildActivity(ExampleActivity.class).setup().pause().resume();
+        assertFalse(activity.get().isFinishing());
     }
 
     @Test

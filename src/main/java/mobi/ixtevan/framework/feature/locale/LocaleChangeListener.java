@@ -50,9 +50,8 @@ class LocaleChangeListener implements
 
     @Override
     public void onActivityPaused(Activity activity) {
-        // Remembers the saved value so the check on resume compares against it.
-        language = PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).
-                getString("foolang", feature.getDefaultLanguage());
+        // Remembers the applied language so the check on resume compares against it.
+        language = feature.getLanguage();
 
         // Paused activities stop listening; this pairs with the registration in onActivityResumed.
         PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).
