@@ -20,8 +20,8 @@ class LocaleChangeListener implements
     private LocaleFeature feature;
     private String language;
 
-    public LocaleChangeListener(LocaleFeature localeController) {
-        this.feature = localeController;
+    public LocaleChangeListener(LocaleFeature feature) {
+        this.feature = feature;
     }
 
     @Override

@@ -120,7 +120,7 @@ public class LocaleFeature implements ApplicationListener, FeatureModule {
         if (locale != null) {
             // A system configuration change would replace the locale, so ours is reapplied on top
             // of the new configuration.
-            updateConfiguration2(newConfiguration);
+            updateConfiguration(newConfiguration);
         }
     }
 
@@ -144,7 +144,7 @@ public class LocaleFeature implements ApplicationListener, FeatureModule {
             // Apply the saved language only if it is supported
             if (isSupported(savedLanguage)) {
                 locale = new Locale(savedLanguage);
-                updateConfiguration2(configuration);
+                updateConfiguration(configuration);
             }
         }
 
@@ -157,7 +157,7 @@ public class LocaleFeature implements ApplicationListener, FeatureModule {
                 }
     }
 
-    private void updateConfiguration2(Configuration configuration) {
+    private void updateConfiguration(Configuration configuration) {
         // Copied so the configuration passed in is not modified.
         this.configuration = new Configuration(configuration);
         setLocale(this.configuration, this.locale);
