@@ -22,7 +22,7 @@ class TypefaceApplier {
         if (view instanceof ViewGroup) {
             applyToGroup((ViewGroup)view, provider);
         }
-        else if (view != null && view instanceof TextView) {
+        else if (view instanceof TextView) {
             Typeface typeface = provider.getTypeface(view);
             TextView textView = (TextView) view;
             // A null result leaves the existing typeface in place.

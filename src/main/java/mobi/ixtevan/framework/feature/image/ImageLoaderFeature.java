@@ -40,7 +40,6 @@ public class ImageLoaderFeature implements FeatureModule {
 
         // Build the global configuration and initialize the image loader with it
         File cacheDir = c.a(application);
-        // 2 * 1024 * 1024 is 2097152 and 50 * 1024 * 1024 is 52428800.
         d_2.a config = new d_2.a(application)
                 .a(480, 800)
                 .a(480, 800, null)

@@ -84,7 +84,7 @@ public class LocaleFeature implements ApplicationListener, FeatureModule {
 
     public boolean isRtl() {
         // Without direction flags the layout is always left to right.
-        return rtlFlags == null ? false : rtl;
+        return rtlFlags != null && rtl;
     }
 
     // Return the applied language, or null if none was applied
